@@ -1,0 +1,87 @@
+package it.quaritra.unionhub;
+
+public final class R {
+  private R() {}
+
+  public static final class color {
+    public static int colorPrimary = 0x7f060036;
+    public static int iconBackground = 0x7f060077;
+    public static int splashscreen_background = 0x7f0603c2;
+
+    private color() {}
+  }
+  public static final class drawable {
+    public static int __node_modules_pnpm_reactnativepellricheditor1100_reactnativewebview13160_reactnative0832_babel_nkup6kgoaxeyev7xdq6wo67fpu_node_modules_reactnativepellricheditor_img_blockquote = 0x7f080028;
+    public static int __node_modules_pnpm_reactnativepellricheditor1100_reactnativewebview13160_reactnative0832_babel_nkup6kgoaxeyev7xdq6wo67fpu_node_modules_reactnativepellricheditor_img_bold = 0x7f080029;
+    public static int __node_modules_pnpm_reactnativepellricheditor1100_reactnativewebview13160_reactnative0832_babel_nkup6kgoaxeyev7xdq6wo67fpu_node_modules_reactnativepellricheditor_img_checkbox = 0x7f08002a;
+    public static int __node_modules_pnpm_reactnativepellricheditor1100_reactnativewebview13160_reactnative0832_babel_nkup6kgoaxeyev7xdq6wo67fpu_node_modules_reactnativepellricheditor_img_code = 0x7f08002b;
+    public static int __node_modules_pnpm_reactnativepellricheditor1100_reactnativewebview13160_reactnative0832_babel_nkup6kgoaxeyev7xdq6wo67fpu_node_modules_reactnativepellricheditor_img_fontsize = 0x7f08002c;
+    public static int __node_modules_pnpm_reactnativepellricheditor1100_reactnativewebview13160_reactnative0832_babel_nkup6kgoaxeyev7xdq6wo67fpu_node_modules_reactnativepellricheditor_img_heading1 = 0x7f08002d;
+    public static int __node_modules_pnpm_reactnativepellricheditor1100_reactnativewebview13160_reactnative0832_babel_nkup6kgoaxeyev7xdq6wo67fpu_node_modules_reactnativepellricheditor_img_image = 0x7f08002e;
+    public static int __node_modules_pnpm_reactnativepellricheditor1100_reactnativewebview13160_reactnative0832_babel_nkup6kgoaxeyev7xdq6wo67fpu_node_modules_reactnativepellricheditor_img_indent = 0x7f08002f;
+    public static int __node_modules_pnpm_reactnativepellricheditor1100_reactnativewebview13160_reactnative0832_babel_nkup6kgoaxeyev7xdq6wo67fpu_node_modules_reactnativepellricheditor_img_italic = 0x7f080030;
+    public static int __node_modules_pnpm_reactnativepellricheditor1100_reactnativewebview13160_reactnative0832_babel_nkup6kgoaxeyev7xdq6wo67fpu_node_modules_reactnativepellricheditor_img_justify_center = 0x7f080031;
+    public static int __node_modules_pnpm_reactnativepellricheditor1100_reactnativewebview13160_reactnative0832_babel_nkup6kgoaxeyev7xdq6wo67fpu_node_modules_reactnativepellricheditor_img_justify_full = 0x7f080032;
+    public static int __node_modules_pnpm_reactnativepellricheditor1100_reactnativewebview13160_reactnative0832_babel_nkup6kgoaxeyev7xdq6wo67fpu_node_modules_reactnativepellricheditor_img_justify_left = 0x7f080033;
+    public static int __node_modules_pnpm_reactnativepellricheditor1100_reactnativewebview13160_reactnative0832_babel_nkup6kgoaxeyev7xdq6wo67fpu_node_modules_reactnativepellricheditor_img_justify_right = 0x7f080034;
+    public static int __node_modules_pnpm_reactnativepellricheditor1100_reactnativewebview13160_reactnative0832_babel_nkup6kgoaxeyev7xdq6wo67fpu_node_modules_reactnativepellricheditor_img_keyboard = 0x7f080035;
+    public static int __node_modules_pnpm_reactnativepellricheditor1100_reactnativewebview13160_reactnative0832_babel_nkup6kgoaxeyev7xdq6wo67fpu_node_modules_reactnativepellricheditor_img_line = 0x7f080036;
+    public static int __node_modules_pnpm_reactnativepellricheditor1100_reactnativewebview13160_reactnative0832_babel_nkup6kgoaxeyev7xdq6wo67fpu_node_modules_reactnativepellricheditor_img_link = 0x7f080037;
+    public static int __node_modules_pnpm_reactnativepellricheditor1100_reactnativewebview13160_reactnative0832_babel_nkup6kgoaxeyev7xdq6wo67fpu_node_modules_reactnativepellricheditor_img_ol = 0x7f080038;
+    public static int __node_modules_pnpm_reactnativepellricheditor1100_reactnativewebview13160_reactnative0832_babel_nkup6kgoaxeyev7xdq6wo67fpu_node_modules_reactnativepellricheditor_img_outdent = 0x7f080039;
+    public static int __node_modules_pnpm_reactnativepellricheditor1100_reactnativewebview13160_reactnative0832_babel_nkup6kgoaxeyev7xdq6wo67fpu_node_modules_reactnativepellricheditor_img_redo = 0x7f08003a;
+    public static int __node_modules_pnpm_reactnativepellricheditor1100_reactnativewebview13160_reactnative0832_babel_nkup6kgoaxeyev7xdq6wo67fpu_node_modules_reactnativepellricheditor_img_remove_format = 0x7f08003b;
+    public static int __node_modules_pnpm_reactnativepellricheditor1100_reactnativewebview13160_reactnative0832_babel_nkup6kgoaxeyev7xdq6wo67fpu_node_modules_reactnativepellricheditor_img_strikethrough = 0x7f08003c;
+    public static int __node_modules_pnpm_reactnativepellricheditor1100_reactnativewebview13160_reactnative0832_babel_nkup6kgoaxeyev7xdq6wo67fpu_node_modules_reactnativepellricheditor_img_subscript = 0x7f08003d;
+    public static int __node_modules_pnpm_reactnativepellricheditor1100_reactnativewebview13160_reactnative0832_babel_nkup6kgoaxeyev7xdq6wo67fpu_node_modules_reactnativepellricheditor_img_superscript = 0x7f08003e;
+    public static int __node_modules_pnpm_reactnativepellricheditor1100_reactnativewebview13160_reactnative0832_babel_nkup6kgoaxeyev7xdq6wo67fpu_node_modules_reactnativepellricheditor_img_table = 0x7f08003f;
+    public static int __node_modules_pnpm_reactnativepellricheditor1100_reactnativewebview13160_reactnative0832_babel_nkup6kgoaxeyev7xdq6wo67fpu_node_modules_reactnativepellricheditor_img_ul = 0x7f080040;
+    public static int __node_modules_pnpm_reactnativepellricheditor1100_reactnativewebview13160_reactnative0832_babel_nkup6kgoaxeyev7xdq6wo67fpu_node_modules_reactnativepellricheditor_img_underline = 0x7f080041;
+    public static int __node_modules_pnpm_reactnativepellricheditor1100_reactnativewebview13160_reactnative0832_babel_nkup6kgoaxeyev7xdq6wo67fpu_node_modules_reactnativepellricheditor_img_undo = 0x7f080042;
+    public static int __node_modules_pnpm_reactnativepellricheditor1100_reactnativewebview13160_reactnative0832_babel_nkup6kgoaxeyev7xdq6wo67fpu_node_modules_reactnativepellricheditor_img_video = 0x7f080043;
+    public static int __node_modules_pnpm_reactnavigationdrawer796_reactnavigationnative720_reactnative0832_babelcore_mvftq7uls4xpc4jy2qe7te67p4_node_modules_reactnavigation_drawer_lib_module_views_assets_toggledrawericon = 0x7f080044;
+    public static int __node_modules_pnpm_reactnavigationelements2912_reactnavigationnative720_reactnative0832_babelc_yhsnsk574spy44daj3tbnayezu_node_modules_reactnavigation_elements_lib_module_assets_backicon = 0x7f080045;
+    public static int __node_modules_pnpm_reactnavigationelements2912_reactnavigationnative720_reactnative0832_babelc_yhsnsk574spy44daj3tbnayezu_node_modules_reactnavigation_elements_lib_module_assets_backiconmask = 0x7f080046;
+    public static int __node_modules_pnpm_reactnavigationelements2912_reactnavigationnative720_reactnative0832_babelc_yhsnsk574spy44daj3tbnayezu_node_modules_reactnavigation_elements_lib_module_assets_clearicon = 0x7f080047;
+    public static int __node_modules_pnpm_reactnavigationelements2912_reactnavigationnative720_reactnative0832_babelc_yhsnsk574spy44daj3tbnayezu_node_modules_reactnavigation_elements_lib_module_assets_closeicon = 0x7f080048;
+    public static int __node_modules_pnpm_reactnavigationelements2912_reactnavigationnative720_reactnative0832_babelc_yhsnsk574spy44daj3tbnayezu_node_modules_reactnavigation_elements_lib_module_assets_searchicon = 0x7f080049;
+    public static int assets_icon = 0x7f080099;
+    public static int ic_launcher_background = 0x7f0800d4;
+    public static int rn_edit_text_material = 0x7f08012e;
+    public static int splashscreen_logo = 0x7f080131;
+
+    private drawable() {}
+  }
+  public static final class integer {
+    public static int react_native_dev_server_port = 0x7f0a0046;
+
+    private integer() {}
+  }
+  public static final class mipmap {
+    public static int ic_launcher = 0x7f0f0000;
+    public static int ic_launcher_foreground = 0x7f0f0001;
+    public static int ic_launcher_round = 0x7f0f0002;
+
+    private mipmap() {}
+  }
+  public static final class raw {
+    public static int keep = 0x7f110001;
+
+    private raw() {}
+  }
+  public static final class string {
+    public static int app_name = 0x7f12001f;
+    public static int expo_runtime_version = 0x7f120071;
+    public static int expo_splash_screen_resize_mode = 0x7f120072;
+    public static int expo_system_ui_user_interface_style = 0x7f120073;
+    public static int react_native_dev_server_ip = 0x7f12010e;
+
+    private string() {}
+  }
+  public static final class style {
+    public static int AppTheme = 0x7f13000d;
+    public static int Theme_App_SplashScreen = 0x7f130263;
+
+    private style() {}
+  }
+}
